@@ -33,6 +33,7 @@ public abstract class SplashScreenActivity extends Activity {
 			Class.forName("com.amazon.device.messaging.ADM");
 			ADMAvailable = true;
 		} catch (ClassNotFoundException e) {
+			// no ADM on this device
 		}
 		setRequestedOrientation(getOrientation());
 		setContentView(R.layout.splashscreen);
