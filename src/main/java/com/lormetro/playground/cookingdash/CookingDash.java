@@ -14,8 +14,7 @@ public class CookingDash extends PlaygroundMain {
 		// Amazon store: start the ADM message handler
 		if (storeType == 0 && ADMAvailable)
 		{
-			Intent admIntent = new Intent(this, CookingDashADMMessageHandler.class);
-	        this.startService(admIntent);
+			this.startService(new Intent(this, CookingDashADMMessageHandler.class));
 		}
 	}	
 }
